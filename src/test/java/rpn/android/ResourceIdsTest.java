@@ -25,12 +25,13 @@ public class ResourceIdsTest {
                     assertEquals(name + "." + f.getName(), int.class, f.getType());
                     int id = f.getInt(null);
                     assertEquals(name + "." + f.getName() + " package", 0x7f, id >>> 24);
+                    int idType = (id >> 16) & 0xff;
                     if (typeByte < 0) {
-                        typeByte = (id >> 16) & 0xff;
+                        typeByte = idType;
                         String other = typeOfByte.put(typeByte, name);
                         assertTrue(name + " shares its type byte with " + other, other == null);
                     }
-                    assertEquals(name + "." + f.getName() + " type", typeByte, (id >> 16) & 0xff);
+                    assertEquals(name + "." + f.getName() + " type", typeByte, idType);
                     int entry = id & 0xffff;
                     assertFalse(name + "." + f.getName() + " repeats entry " + entry, entries.get(entry));
                     entries.set(entry);
